@@ -193,9 +193,8 @@ public class WebPageLoader extends Activity {
 			 
 			@Override
 			public void onClick(View arg0) {
-				// This chain is separate from the one in onCreate, and its set of names differs. A
-				// name shown as a page can have no number here, and the reverse, so the call
-				// button then does nothing.
+				// This chain is separate from the one in onCreate: it holds a number for every name
+				// shown as a page there, and for some names that have no page.
 				if(product.equals("MacDelivery"))
 				{
 				    number = Uri.parse("tel:67773777");
@@ -262,6 +261,12 @@ public class WebPageLoader extends Activity {
 				else if(product.equals("Pasta Mania"))
 				{
 				    number = Uri.parse("tel:62757555");
+					dial = new Intent(Intent.ACTION_CALL,number);
+					startActivity(dial);
+				}
+				else if(product.equals("Old Chang Kee"))
+				{
+				    number = Uri.parse("tel:65550055");
 					dial = new Intent(Intent.ACTION_CALL,number);
 					startActivity(dial);
 				}
