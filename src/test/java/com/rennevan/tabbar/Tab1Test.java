@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -33,10 +32,6 @@ public class Tab1Test {
 		return list.getAdapter().getView(position, null, list);
 	}
 
-	private static int logoOf(View view, int id) {
-		return shadowOf(((ImageView) view.findViewById(id)).getDrawable()).getCreatedFromResId();
-	}
-
 	@Test
 	public void showsTheOutletsInOrderWithTheirNumbersAndLogos() {
 		assertEquals(14, list.getAdapter().getCount());
@@ -44,12 +39,12 @@ public class Tab1Test {
 		assertEquals("KFC", ((TextView) first.findViewById(R.id.text)).getText().toString());
 		assertEquals("Press to call : 62226111",
 				((TextView) first.findViewById(R.id.text1)).getText().toString());
-		assertEquals(R.drawable.kfc, logoOf(first, R.id.image));
+		assertEquals(R.drawable.kfc, Tabs.logoOf(first, R.id.image));
 		View last = row(13);
 		assertEquals("Peperoni Pizza", ((TextView) last.findViewById(R.id.text)).getText().toString());
-		assertEquals(R.drawable.peperoni, logoOf(last, R.id.image));
+		assertEquals(R.drawable.peperoni, Tabs.logoOf(last, R.id.image));
 		for (int i = 0; i < 14; i++) {
-			assertNotEquals("row " + i + " has no logo", 0, logoOf(row(i), R.id.image));
+			assertNotEquals("row " + i + " has no logo", 0, Tabs.logoOf(row(i), R.id.image));
 		}
 	}
 

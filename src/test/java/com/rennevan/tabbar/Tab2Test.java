@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.HashSet;
@@ -28,11 +27,6 @@ public class Tab2Test {
 		grid = (GridView) tab2.findViewById(R.id.gridView1);
 	}
 
-	private static int logoOf(View cell) {
-		return shadowOf(((ImageView) cell.findViewById(R.id.grid_item_image)).getDrawable())
-				.getCreatedFromResId();
-	}
-
 	@Test
 	public void showsACellPerOutletWithItsNameAndItsOwnLogo() {
 		assertEquals(13, grid.getAdapter().getCount());
@@ -41,16 +35,16 @@ public class Tab2Test {
 			View cell = grid.getAdapter().getView(i, null, grid);
 			assertEquals(Tab2.OUTLETS[i],
 					((TextView) cell.findViewById(R.id.grid_item_label)).getText().toString());
-			logos.add(logoOf(cell));
+			logos.add(Tabs.logoOf(cell, R.id.grid_item_image));
 		}
 		assertEquals("KFC", Tab2.OUTLETS[0]);
-		assertEquals(R.drawable.kfc, logoOf(grid.getAdapter().getView(0, null, grid)));
+		assertEquals(R.drawable.kfc, Tabs.logoOf(grid.getAdapter().getView(0, null, grid), R.id.grid_item_image));
 		logos.remove(R.drawable.delivery);
 		assertEquals(13, logos.size());
 
 		// A name outside the adapter's chain gets the generic delivery picture.
 		CustomGridAdapter other = new CustomGridAdapter(tab2, new String[] { "Oishi" });
-		assertEquals(R.drawable.delivery, logoOf(other.getView(0, null, grid)));
+		assertEquals(R.drawable.delivery, Tabs.logoOf(other.getView(0, null, grid), R.id.grid_item_image));
 	}
 
 	@Test

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TabHost;
 
 import java.util.List;
@@ -42,6 +44,11 @@ final class Tabs {
 		ActivityController<? extends Activity> tab = buildActivity(intent);
 		shadowOf(tab.get()).setParent(tabBar);
 		return (T) tab.setup().get();
+	}
+
+	/** The drawable resource that the ImageView id under view shows. */
+	static int logoOf(View view, int id) {
+		return shadowOf(((ImageView) view.findViewById(id)).getDrawable()).getCreatedFromResId();
 	}
 
 	/** Builds the activity that an explicit intent names. */

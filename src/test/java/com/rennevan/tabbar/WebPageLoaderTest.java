@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.GridView;
-import android.widget.ImageView;
 
 import java.util.Arrays;
 
@@ -34,20 +33,16 @@ public class WebPageLoaderTest {
 		return shadowOf((WebView) page.findViewById(R.id.webview));
 	}
 
-	private static int logoOf(WebPageLoader page) {
-		return shadowOf(((ImageView) page.findViewById(R.id.imageView2)).getDrawable()).getCreatedFromResId();
-	}
-
 	@Test
 	public void loadsTheOutletsSiteAndLogoAndNothingForAnUnknownName() {
 		WebPageLoader kfc = page("KFC");
 		assertEquals("http://www.kfc.com.sg/", web(kfc).getLastLoadedUrl());
-		assertEquals(R.drawable.kfc, logoOf(kfc));
+		assertEquals(R.drawable.kfc, Tabs.logoOf(kfc.getWindow().getDecorView(), R.id.imageView2));
 
 		Intent oishi = new Intent(kfc, WebPageLoader.class).putExtra("product", "Oishi");
 		WebPageLoader unknown = (WebPageLoader) Tabs.buildActivity(oishi).setup().get();
 		assertNull(web(unknown).getLastLoadedUrl());
-		assertEquals(R.drawable.delivery, logoOf(unknown));
+		assertEquals(R.drawable.delivery, Tabs.logoOf(unknown.getWindow().getDecorView(), R.id.imageView2));
 	}
 
 	@Test
