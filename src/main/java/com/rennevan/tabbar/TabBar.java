@@ -26,21 +26,21 @@ public class TabBar extends TabActivity implements TabHost.OnTabChangeListener, 
 		
 		tabHost = getTabHost();
 		
-		// Every tab uses an empty tag, so tags cannot tell tabs apart; use the index when
-		// referring to a tab.
-		TabHost.TabSpec wifispec = tabHost.newTabSpec("");
+		// Each tab has its own tag, which TabHost also uses as the id of the tab's activity,
+		// so that switching tabs keeps each tab's activity and its state.
+		TabHost.TabSpec wifispec = tabHost.newTabSpec("call");
 		wifispec.setIndicator("", getResources().getDrawable(R.drawable.call));
 		Intent wifiStatusIntent = new Intent(this, Tab1.class);
 		wifispec.setContent(wifiStatusIntent);
 
 		// Tab for gsm
-		TabHost.TabSpec gsmspec = tabHost.newTabSpec("");
+		TabHost.TabSpec gsmspec = tabHost.newTabSpec("web");
 		gsmspec.setIndicator("", getResources().getDrawable(R.drawable.web));
 		Intent gsmIntent = new Intent(this, Tab2.class);
 		gsmspec.setContent(gsmIntent);
 
 		// Tab for About
-		TabHost.TabSpec aboutspec = tabHost.newTabSpec("");
+		TabHost.TabSpec aboutspec = tabHost.newTabSpec("exit");
 		aboutspec.setIndicator("", getResources().getDrawable(R.drawable.exit));
 		Intent aboutIntent = new Intent(this, Tab3.class);
 		aboutspec.setContent(aboutIntent);

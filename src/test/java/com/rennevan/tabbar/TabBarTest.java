@@ -12,7 +12,9 @@ import android.view.animation.Transformation;
 import android.widget.ImageView;
 import android.widget.TabHost;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +30,11 @@ public class TabBarTest {
 		List<TabHost.TabSpec> specs = Tabs.specs(tabBar);
 		assertEquals(3, specs.size());
 		Class<?>[] opens = { Tab1.class, Tab2.class, Tab3.class };
+		// TabHost keeps a tab's activity under its tag, so a tag shared by two tabs would
+		// restart one tab's activity each time the other is selected.
+		Set<String> tags = new HashSet<>();
 		for (int i = 0; i < opens.length; i++) {
+			assertTrue(tags.add(specs.get(i).getTag()));
 			assertEquals(opens[i].getName(),
 					shadowOf(specs.get(i)).getContentAsIntent().getComponent().getClassName());
 		}
