@@ -28,27 +28,27 @@ public class TabBar extends TabActivity implements TabHost.OnTabChangeListener, 
 		
 		// Each tab has its own tag, which TabHost also uses as the id of the tab's activity,
 		// so that switching tabs keeps each tab's activity and its state.
-		TabHost.TabSpec wifispec = tabHost.newTabSpec("call");
-		wifispec.setIndicator("", getResources().getDrawable(R.drawable.call));
-		Intent wifiStatusIntent = new Intent(this, Tab1.class);
-		wifispec.setContent(wifiStatusIntent);
+		TabHost.TabSpec callSpec = tabHost.newTabSpec("call");
+		callSpec.setIndicator("", getResources().getDrawable(R.drawable.call));
+		Intent callIntent = new Intent(this, Tab1.class);
+		callSpec.setContent(callIntent);
 
-		// Tab for gsm
-		TabHost.TabSpec gsmspec = tabHost.newTabSpec("web");
-		gsmspec.setIndicator("", getResources().getDrawable(R.drawable.web));
-		Intent gsmIntent = new Intent(this, Tab2.class);
-		gsmspec.setContent(gsmIntent);
+		// Tab for web
+		TabHost.TabSpec webSpec = tabHost.newTabSpec("web");
+		webSpec.setIndicator("", getResources().getDrawable(R.drawable.web));
+		Intent webIntent = new Intent(this, Tab2.class);
+		webSpec.setContent(webIntent);
 
-		// Tab for About
-		TabHost.TabSpec aboutspec = tabHost.newTabSpec("exit");
-		aboutspec.setIndicator("", getResources().getDrawable(R.drawable.exit));
-		Intent aboutIntent = new Intent(this, Tab3.class);
-		aboutspec.setContent(aboutIntent);
+		// Tab for exit
+		TabHost.TabSpec exitSpec = tabHost.newTabSpec("exit");
+		exitSpec.setIndicator("", getResources().getDrawable(R.drawable.exit));
+		Intent exitIntent = new Intent(this, Tab3.class);
+		exitSpec.setContent(exitIntent);
 		
 		// add all tabs
-		tabHost.addTab(wifispec);
-            tabHost.addTab(gsmspec);
-            tabHost.addTab(aboutspec);
+		tabHost.addTab(callSpec);
+            tabHost.addTab(webSpec);
+            tabHost.addTab(exitSpec);
             
         imgLogo = (ImageView)findViewById(R.id.imageView1); 
         
