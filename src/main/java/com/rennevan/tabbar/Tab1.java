@@ -17,7 +17,6 @@ import java.util.ArrayList;
  */
 public class Tab1 extends Activity {
 	
-	public Tab1 CustomListView = null;
 	public ArrayList<ListModel> CustomListViewValuesArr = new ArrayList<ListModel>();
 	ListView listView;
 	CustomAdapter adapter;
@@ -30,16 +29,14 @@ public class Tab1 extends Activity {
        
         listView = (ListView) findViewById(R.id.list);
         
-    	// The adapter receives this activity, so its row clicks can come back to onItemClick on
-    	// this instance.
-    	CustomListView = this;
-
     	Resources res =getResources(); 
     	listView = ( ListView )findViewById( R.id.list );  // List defined in XML
 
         
     	/**************** Create Custom Adapter *********/
-    	adapter = new CustomAdapter( CustomListView, CustomListViewValuesArr,res );
+    	// The adapter receives this activity, so its row clicks can come back to onItemClick on
+    	// this instance.
+    	adapter = new CustomAdapter( this, CustomListViewValuesArr,res );
     	// The adapter is attached while the list is still empty; rows are added afterwards into
     	// the same list object the adapter holds.
     	listView.setAdapter( adapter );
@@ -233,7 +230,7 @@ public class Tab1 extends Activity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {       
           // Any menu item shows this toast and reports the event as handled.
-          Toast.makeText(CustomListView, "  Developed by: Alex Morgan" ,       
+          Toast.makeText(this, "  Developed by: Alex Morgan" ,       
           Toast.LENGTH_LONG).show();
           return true;
     }
