@@ -145,11 +145,11 @@ public class Tab1 extends Activity {
         
 	}
     
-	public void onItemClick(int mPosition)
+	public void onItemClick(int position)
     {
     	
     	// An out-of-range position throws IndexOutOfBoundsException.
-    	ListModel tempValues = ( ListModel ) CustomListViewValuesArr.get(mPosition);
+    	ListModel tempValues = CustomListViewValuesArr.get(position);
     	// Dispatch is by company name; a listed row whose name has no branch here does nothing
     	// when pressed.
     	if(tempValues.getCompanyName().equals("MacDelivery")){
