@@ -27,8 +27,6 @@ public class Tab1 extends Activity {
 		super.onCreate(savedInstanceState);
         setContentView(R.layout.tab1);
        
-        listView = (ListView) findViewById(R.id.list);
-        
     	Resources res =getResources(); 
     	listView = ( ListView )findViewById( R.id.list );  // List defined in XML
 
