@@ -220,8 +220,9 @@ public class Tab1 extends Activity {
     
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-          // The single menu entry uses id 0, and every selection is treated as that entry.
-          menu.add(0, 0, 0, "About");
+          // The single menu entry has no particular group, id or order (Menu.NONE), and every selection
+          // is treated as that entry.
+          menu.add(Menu.NONE, Menu.NONE, Menu.NONE, "About");
           return true;
     }
 
