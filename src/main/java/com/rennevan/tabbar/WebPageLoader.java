@@ -22,7 +22,7 @@ import android.widget.ImageView;
 public class WebPageLoader extends Activity {
 	final Activity activity = this;
 	Intent dial;
-	ImageButton imageButton,imageButton2;
+	ImageButton backButton,callButton;
 	Button button;
 	public Resources res;
 	ImageView imgLogo1;
@@ -178,21 +178,21 @@ public class WebPageLoader extends Activity {
 	 */
 	public void addListenerOnButton() {
 		 
-		imageButton = (ImageButton) findViewById(R.id.button1);
-		imageButton.setOnClickListener(new View.OnClickListener() {
+		backButton = (ImageButton) findViewById(R.id.button1);
+		backButton.setOnClickListener(new View.OnClickListener() {
  
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 				// Closing this activity returns the user to the screen that launched it.
 				finish();
 			}
 		 
 		});
-		imageButton2 =(ImageButton) findViewById(R.id.button2);
-		imageButton2.setOnClickListener(new View.OnClickListener() {
+		callButton =(ImageButton) findViewById(R.id.button2);
+		callButton.setOnClickListener(new View.OnClickListener() {
 			 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// This chain is separate from the one in onCreate: it holds a number for every name
 				// shown as a page there, and for some names that have no page.
 				if(product.equals("MacDelivery"))
