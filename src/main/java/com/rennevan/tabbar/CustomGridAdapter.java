@@ -43,7 +43,6 @@ public class CustomGridAdapter extends BaseAdapter {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View gridView;
-        gridView = new View(context);
         // A fresh cell is inflated on every call and convertView is never reused, so scrolling
         // builds new views each time.
         gridView = inflater.inflate(R.layout.grid_item, null);
