@@ -49,34 +49,34 @@ public class CustomGridAdapter extends BaseAdapter {
         TextView textView = (TextView) gridView.findViewById(R.id.grid_item_label);
         textView.setText(gridValues[position]);
         ImageView imageView = (ImageView) gridView.findViewById(R.id.grid_item_image);
-        String mobile = gridValues[position];
+        String outlet = gridValues[position];
 		// Matching is exact and case-sensitive; a name not listed here, or spelled differently,
 		// falls through to the generic delivery image.
-		if (mobile.equals("KFC")) {
+		if (outlet.equals("KFC")) {
 			imageView.setImageResource(R.drawable.kfc);
-		} else if (mobile.equals("MacDelivery")) {
+		} else if (outlet.equals("MacDelivery")) {
 			imageView.setImageResource(R.drawable.mac);
-		} else if (mobile.equals("Popeye")) {
+		} else if (outlet.equals("Popeye")) {
 			imageView.setImageResource(R.drawable.popeye);
-		} else if (mobile.equals("Pizza Hut")) {
+		} else if (outlet.equals("Pizza Hut")) {
 			imageView.setImageResource(R.drawable.pizzahut);
-		} else if (mobile.equals("Canadian Pizza")) {
+		} else if (outlet.equals("Canadian Pizza")) {
 			imageView.setImageResource(R.drawable.canadian);
-		} else if (mobile.equals("Pasta Mania")) {
+		} else if (outlet.equals("Pasta Mania")) {
 			imageView.setImageResource(R.drawable.pasta);
-		} else if (mobile.equals("Sakae Sushi")) {
+		} else if (outlet.equals("Sakae Sushi")) {
 			imageView.setImageResource(R.drawable.sakae);
-		} else if (mobile.equals("Domino's Pizza")) {
+		} else if (outlet.equals("Domino's Pizza")) {
 			imageView.setImageResource(R.drawable.domino);
-		} else if (mobile.equals("Texas Chicken")) {
+		} else if (outlet.equals("Texas Chicken")) {
 			imageView.setImageResource(R.drawable.texas);
-		} else if (mobile.equals("Golden Pillow 933")) {
+		} else if (outlet.equals("Golden Pillow 933")) {
 			imageView.setImageResource(R.drawable.goldenpillow);
-		} else if (mobile.equals("Old Chang Kee")) {
+		} else if (outlet.equals("Old Chang Kee")) {
 			imageView.setImageResource(R.drawable.oldchangkee);
-		} else if (mobile.equals("Spizza")) {
+		} else if (outlet.equals("Spizza")) {
 			imageView.setImageResource(R.drawable.spizza);
-		} else if (mobile.equals("Peperoni Pizza")) {
+		} else if (outlet.equals("Peperoni Pizza")) {
 			imageView.setImageResource(R.drawable.peperoni);
 		} else {
 			imageView.setImageResource(R.drawable.delivery);
